@@ -1,0 +1,23 @@
+// Stand-in for the game (Minecraft), not its code.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class Entity {
+    public Level f_19853_;
+    public double dx, dy, dz;
+
+    public Entity(Level level) {
+        f_19853_ = level;
+    }
+
+    // No position is kept; callers ignore it.
+    public void m_20183_() {
+    }
+
+    public void m_147240_(double x, double y, double z) {
+        dx += x;
+        dy += y;
+        dz += z;
+    }
+}
