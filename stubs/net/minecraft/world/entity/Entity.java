@@ -6,6 +6,7 @@ import net.minecraft.world.level.Level;
 public class Entity {
     public Level f_19853_;
     public double dx, dy, dz;
+    public boolean f_19864_;
 
     public Entity(Level level) {
         f_19853_ = level;
@@ -15,7 +16,7 @@ public class Entity {
     public void m_20183_() {
     }
 
-    public void m_147240_(double x, double y, double z) {
+    public void m_5997_(double x, double y, double z) {
         dx += x;
         dy += y;
         dz += z;

@@ -126,7 +126,7 @@ class HokumancyTest {
         Player player = wearing(EquipmentSlot.MAINHAND, new ItemStack(new Item(10)), INSTABILITY.get());
         tick(player, TickEvent.Phase.START);
         double[] push = {player.dx, player.dy, player.dz};
-        assertTrue(Arrays.stream(push).allMatch(d -> d >= -5 && d < 5) && Arrays.stream(push).anyMatch(d -> d != 0));
+        assertTrue(Arrays.stream(push).allMatch(d -> d >= -5 && d < 5) && Arrays.stream(push).anyMatch(d -> d != 0) && player.f_19864_);
         tick(player, TickEvent.Phase.END);
         assertArrayEquals(push, new double[]{player.dx, player.dy, player.dz});
         Player client = wearing(EquipmentSlot.HEAD, new ItemStack(new ArmorItem(10)), INSTABILITY.get());

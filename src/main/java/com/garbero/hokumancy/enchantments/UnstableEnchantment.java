@@ -23,7 +23,8 @@ public class UnstableEnchantment extends Enchantment {
                 // Each axis gets an independent push in [-5, 5), every tick, for as long as any
                 // equipped item carries the enchantment. The level only gates the push; it does
                 // not scale it.
-                event.player.m_147240_(Math.random() * 10 - 5, Math.random() * 10 - 5, Math.random() * 10 - 5);
+                event.player.m_5997_(Math.random() * 10 - 5, Math.random() * 10 - 5, Math.random() * 10 - 5);
+                event.player.f_19864_ = true;
             }
         }
     }
