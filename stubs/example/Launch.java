@@ -4,11 +4,11 @@ package example;
 import com.garbero.hokumancy.Hokumancy;
 import com.garbero.hokumancy.enchantments.UnstableEnchantment;
 import java.io.IOException;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -29,7 +29,7 @@ public class Launch {
 
     public static void main(String[] args) throws IOException {
         load();
-        ServerLevel level = new ServerLevel();
+        Level level = new Level(false);
         Player player = new Player(level);
         LivingEntity foe = new LivingEntity(level);
         ItemStack weapon = new ItemStack(new Item(250)), armour = new ItemStack(new ArmorItem(240));

@@ -12,10 +12,6 @@ public class Entity {
         f_19853_ = level;
     }
 
-    // No position is kept; callers ignore it.
-    public void m_20183_() {
-    }
-
     public void m_5997_(double x, double y, double z) {
         dx += x;
         dy += y;

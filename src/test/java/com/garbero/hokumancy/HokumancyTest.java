@@ -8,7 +8,6 @@ import com.garbero.hokumancy.enchantments.PanicEnchantment;
 import example.Launch;
 import java.util.*;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
@@ -21,7 +20,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.*;
 
 class HokumancyTest {
-    static final ServerLevel SERVER = new ServerLevel();
+    static final Level SERVER = new Level(false);
 
     @BeforeAll
     static void load() throws Exception {

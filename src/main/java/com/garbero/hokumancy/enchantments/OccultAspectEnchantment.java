@@ -1,6 +1,5 @@
 package com.garbero.hokumancy.enchantments;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -20,8 +19,6 @@ public class OccultAspectEnchantment extends Enchantment {
     @Override
     public void m_7677_(LivingEntity attacker, Entity target, int level) {
         if (!attacker.f_19853_.m_5776_() && target instanceof LivingEntity) {
-            ServerLevel world = (ServerLevel)attacker.f_19853_;
-            target.m_20183_();
             // Yields 0..9, one index for each of the ten entries below. Adding or removing an
             // effect means changing this multiplier to match.
             int ench = (int)(Math.random() * 10);

@@ -1,6 +1,5 @@
 package com.garbero.hokumancy.enchantments;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -21,8 +20,6 @@ public class SoulAspectEnchantment extends Enchantment {
     public void m_7677_(LivingEntity attacker, Entity target, int level) {
         if(!attacker.f_19853_.m_5776_() && target instanceof LivingEntity)
         {
-            ServerLevel world = (ServerLevel)attacker.f_19853_;
-            target.m_20183_();
             ((LivingEntity)target).m_147207_(new MobEffectInstance(MobEffects.f_19597_, 80 * level, 1), attacker);
         }
 
