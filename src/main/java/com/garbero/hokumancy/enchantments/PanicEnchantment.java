@@ -44,7 +44,7 @@ public class PanicEnchantment extends Enchantment {
 
     public boolean m_6081_(ItemStack stack) {
         // Any ArmorItem is accepted outright. Other stacks fall back to the category check.
-        return (stack.m_41720_() instanceof ArmorItem) ? true : super.m_6081_(stack);
+        return stack.m_41720_() instanceof ArmorItem || super.m_6081_(stack);
     }
 
     
@@ -62,7 +62,7 @@ public class PanicEnchantment extends Enchantment {
             if (entry != null) {
                 // Costs the Panic piece 2 durability. If it breaks, the break event is raised for
                 // the slot it was found in.
-                entry.getValue().m_41622_(2, (LivingEntity) wearer, user -> {
+                entry.getValue().m_41622_(2, wearer, user -> {
                     user.m_21166_(entry.getKey());
                 });
             }
@@ -74,7 +74,7 @@ public class PanicEnchantment extends Enchantment {
         if (level <= 0) {
             return false;
         } else {
-            return random.m_188501_() < CHANCE_PER_LEVEL * (float) level;
+            return random.m_188501_() < CHANCE_PER_LEVEL * level;
         }
     }
 
