@@ -21,7 +21,7 @@ public class OccultAspectEnchantment extends Enchantment {
         if (!attacker.f_19853_.m_5776_() && target instanceof LivingEntity) {
             // Yields 0..9, one index for each of the ten entries below. Adding or removing an
             // effect means changing this multiplier to match.
-            int ench = (int)(Math.random() * 10);
+            int effectIndex = (int)(Math.random() * 10);
             // Durations scale with level: level 2 gives 40 ticks for most entries. The seventh
             // entry uses level * 10, so level 2 gives 20 ticks. The last two entries use
             // amplifiers 2 and 1; the rest use 0.
@@ -38,7 +38,7 @@ public class OccultAspectEnchantment extends Enchantment {
                     new MobEffectInstance(MobEffects.f_19612_, level * 20, 1)
             };
 
-            ((LivingEntity)target).m_147207_(possibleEffects[ench], attacker);
+            ((LivingEntity)target).m_147207_(possibleEffects[effectIndex], attacker);
         }
 
         // Runs on both sides and for non-living targets too. Only the effect above is gated.
